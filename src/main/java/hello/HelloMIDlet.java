@@ -1,5 +1,7 @@
 package hello;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
@@ -54,5 +56,7 @@ public class HelloMIDlet extends MIDlet implements ItemCommandListener {
     }
 
     public void commandAction(Command c, Item item) {
+	String text = item == form.get(1) ? "нажата кнопка" : "нажата ссылка";
+	display.setCurrent(new Alert(null, text, null, AlertType.INFO), form);
     }
 }
