@@ -34,6 +34,16 @@ public class HelloMIDletTest {
 	}
 
 	@Test
+	public void itemCommandShowsAlert() throws Exception {
+		Form form = (Form) current();
+		String[] expected = {"нажата кнопка", "нажата ссылка"};
+		for (int i = 0; i < 2; i++) {
+			midlet.commandAction(new Command("command", Command.ITEM, 1), form.get(i + 1));
+			assertEquals(expected[i], ((Alert) current()).getString());
+		}
+	}
+
+	@Test
 	public void pauseAndResumeReplaceForm() throws Exception {
 		Form old = midlet.form;
 		midlet.pauseApp();
