@@ -31,14 +31,14 @@ public class HelloMIDlet extends MIDlet implements ItemCommandListener {
 
 	StringItem stringItem2 = new StringItem("", "первая строка\nвторая строка\n");
 	StringItem button = new StringItem("", "кнопка\n", Item.BUTTON);
-	Command cmdButtom = new Command("command", Command.ITEM, 1);
-	button.setDefaultCommand(cmdButtom);
+	Command itemCommand = new Command("command", Command.ITEM, 1);
+	button.setDefaultCommand(itemCommand);
 	button.setItemCommandListener(this);
 
 	StringItem link = new StringItem("", "ссылка\n", Item.HYPERLINK);
 	// The button and the link share one command, so commandAction can tell them apart only by its
 	// Item argument.
-	link.setDefaultCommand(cmdButtom);
+	link.setDefaultCommand(itemCommand);
 	link.setItemCommandListener(this);
 
 	form.append(stringItem2);
